@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record Holder<T>(ResourceLocation key) {
+	public boolean is(ResourceLocation other) {
+		return key.equals(other);
+	}
+}

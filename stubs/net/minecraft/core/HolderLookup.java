@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.core;
+
+public interface HolderLookup {
+	interface Provider {
+		default <T> Registry<T> lookupOrThrow(Registry<T> registry) {
+			return registry;
+		}
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.world.effect;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class MobEffects {
+	public static final ResourceLocation REGENERATION = ResourceLocation.fromNamespaceAndPath("minecraft", "regeneration");
+}

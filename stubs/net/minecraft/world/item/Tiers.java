@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.world.item;
+
+public enum Tiers {
+	IRON(2F);
+
+	private final float attackDamageBonus;
+
+	Tiers(float attackDamageBonus) {
+		this.attackDamageBonus = attackDamageBonus;
+	}
+
+	public float getAttackDamageBonus() {
+		return attackDamageBonus;
+	}
+}

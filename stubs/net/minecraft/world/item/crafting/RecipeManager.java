@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.world.item.crafting;
+
+import java.util.List;
+
+public final class RecipeManager {
+	private final List<RecipeHolder<?>> recipes;
+
+	public RecipeManager(List<RecipeHolder<?>> recipes) {
+		this.recipes = recipes;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends Recipe<?>> List<RecipeHolder<T>> getAllRecipesFor(RecipeType<T> type) {
+		return recipes.stream().filter(h -> h.value().getType() == type).map(h -> (RecipeHolder<T>) h).toList();
+	}
+}

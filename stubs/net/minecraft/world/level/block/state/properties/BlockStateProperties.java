@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.world.level.block.state.properties;
+
+public final class BlockStateProperties {
+	public static final Property<Boolean> LIT = new Property<>();
+}

@@ -1,0 +1,17 @@
+// Stand-in for NeoForge 21.1.
+package net.neoforged.fml;
+
+import java.util.*;
+
+public final class ModList {
+	private static final ModList INSTANCE = new ModList();
+	public final Set<String> loaded = new HashSet<>();
+
+	public static ModList get() {
+		return INSTANCE;
+	}
+
+	public boolean isLoaded(String id) {
+		return loaded.contains(id);
+	}
+}
