@@ -1,16 +1,13 @@
-// The host's part, standing in for Minecraft 1.21.1 with NeoForge: loads the mod once, and makes levels with its recipes.
+// The host's part (Minecraft with NeoForge): loads the mod once and makes levels with its recipes.
 package host;
 
 import com.google.gson.*;
 import com.mojang.serialization.DataResult;
-
 import dev.zendatix.*;
 import dev.zendatix.compat.KitchenJei;
-
 import java.net.URL;
 import java.nio.file.*;
 import java.util.*;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.core.Registry;
@@ -65,33 +62,24 @@ public final class Game {
 		jei = new Jei(new KitchenJei());
 	}
 
-	// The JSON files at <top>/<namespace>/<folder>/<name>.json on the classpath, by namespace:name.
 	private static Map<ResourceLocation, JsonElement> read(String top, String folder) {
-		final Map<ResourceLocation, JsonElement> found = new TreeMap<>((a, b) -> a.toString().compareTo(b.toString()));
+		final Map<ResourceLocation, JsonElement> found = new TreeMap<>(Comparator.comparing(ResourceLocation::toString));
 		try {
 			for (URL url : Collections.list(Game.class.getClassLoader().getResources(top))) {
 				final Path root = Path.of(url.toURI());
 				try (var paths = Files.walk(root, 3)) {
-					for (Path path : paths.toList()) {
-						final Path relative = root.relativize(path);
-						if (relative.getNameCount() == 3 && relative.getName(1).toString().equals(folder) && path.toString().endsWith(".json"))
-							found.put(ResourceLocation.fromNamespaceAndPath(relative.getName(0).toString(), relative.getName(2).toString().replace(".json", "")),
-									JsonParser.parseString(Files.readString(path)));
-					}
+					for (Path path : paths.map(root::relativize).filter(root.getFileSystem().getPathMatcher("glob:*/" + folder + "/*.json")::matches).toList())
+						found.put(ResourceLocation.fromNamespaceAndPath(path.getName(0).toString(), path.getFileName().toString().replace(".json", "")), JsonParser.parseString(Files.readString(root.resolve(path))));
 				}
 			}
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
-		}
+		} catch (Exception e) { throw new IllegalStateException(e); }
 		return found;
 	}
 
 	public static void main(String[] args) {
 		final Level level = start();
-		for (int i = 0; i < REGISTRIES.size(); i++)
-			System.out.println("block item sound_event block_entity_type menu recipe_type recipe_serializer creative_mode_tab".split(" ")[i] + ": " + REGISTRIES.get(i).keySet());
-		final CreativeModeTab tab = Registries.CREATIVE_MODE_TAB.get(ResourceLocation.fromNamespaceAndPath(ZendaTix.ID, "kitchen"));
-		System.out.println("creative tab: " + tab.getDisplayItems().size() + " items");
+		System.out.println("items: " + Registries.ITEM.keySet());
+		System.out.println("creative tab: " + Registries.CREATIVE_MODE_TAB.get(ResourceLocation.fromNamespaceAndPath(ZendaTix.ID, "kitchen")).getDisplayItems().size() + " items");
 		for (RecipeHolder<KitchenRecipe> holder : level.getRecipeManager().getAllRecipesFor(KitchenStations.RECIPE_TYPE.get()))
 			System.out.println(holder.value().station() + " recipe " + holder.id() + " -> " + holder.value().result());
 		jei.categories.forEach((type, category) -> System.out.println("JEI " + category.getTitle().getString() + ": recipes "

@@ -1,8 +1,7 @@
-// The host's part of JEI: a small recording runtime that runs a plug-in's four register calls.
+// The host's part of JEI: a recording runtime that runs a plug-in's four register calls.
 package host;
 
 import java.util.*;
-
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.gui.builder.*;
 import mezz.jei.api.gui.drawable.IDrawable;
@@ -28,72 +27,38 @@ public final class Jei implements IRecipeCategoryRegistration, IRecipeRegistrati
 		plugin.registerGuiHandlers(this);
 	}
 
-	@Override
-	public IJeiHelpers getJeiHelpers() {
-		return this;
-	}
+	public IJeiHelpers getJeiHelpers() { return this; }
 
-	@Override
-	public IGuiHelper getGuiHelper() {
-		return this;
-	}
+	public IGuiHelper getGuiHelper() { return this; }
 
-	@Override
-	public void addRecipeCategories(IRecipeCategory<?>... added) {
-		for (IRecipeCategory<?> category : added) categories.put(category.getRecipeType(), category);
-	}
+	public void addRecipeCategories(IRecipeCategory<?>... added) { for (IRecipeCategory<?> category : added) categories.put(category.getRecipeType(), category); }
 
-	@Override
-	public <T> void addRecipes(RecipeType<T> type, List<T> added) {
-		recipes.computeIfAbsent(type, t -> new ArrayList<>()).addAll(added);
-	}
+	public <T> void addRecipes(RecipeType<T> type, List<T> added) { recipes.computeIfAbsent(type, t -> new ArrayList<>()).addAll(added); }
 
-	@Override
-	public void addRecipeCatalyst(ItemStack stack, RecipeType<?>... types) {
-		for (RecipeType<?> type : types) catalysts.computeIfAbsent(type, t -> new ArrayList<>()).add(stack);
-	}
+	public void addRecipeCatalyst(ItemStack stack, RecipeType<?>... types) { for (RecipeType<?> type : types) catalysts.computeIfAbsent(type, t -> new ArrayList<>()).add(stack); }
 
-	@Override
-	public <T extends AbstractContainerScreen<?>> void addGuiContainerHandler(Class<? extends T> screenClass, IGuiContainerHandler<T> handler) {
-		handlers.put(screenClass, handler);
-	}
+	public <T extends AbstractContainerScreen<?>> void addGuiContainerHandler(Class<? extends T> screenClass, IGuiContainerHandler<T> handler) { handlers.put(screenClass, handler); }
 
-	@Override
-	public IDrawable createDrawableItemStack(ItemStack stack) {
-		return createBlankDrawable(16, 16);
-	}
+	public IDrawable createDrawableItemStack(ItemStack stack) { return createBlankDrawable(16, 16); }
 
-	@Override
-	public IDrawable createBlankDrawable(int width, int height) {
-		return new Blank(width, height);
-	}
+	public IDrawable createBlankDrawable(int width, int height) { return new Blank(width, height); }
 
 	private record Blank(int getWidth, int getHeight) implements IDrawable {
 	}
 
-	// Records the slots a category lays out for one recipe.
 	public static final class Layout implements IRecipeLayoutBuilder {
 		public final List<Slot> slots = new ArrayList<>();
 
-		@Override
 		public IRecipeSlotBuilder addSlot(RecipeIngredientRole role, int x, int y) {
-			final Slot slot = new Slot(role, x, y, new ArrayList<>());
+			final Slot slot = new Slot(role, x, y);
 			slots.add(slot);
 			return slot;
 		}
 	}
 
-	public record Slot(RecipeIngredientRole role, int x, int y, List<Object> contents) implements IRecipeSlotBuilder {
-		@Override
-		public IRecipeSlotBuilder addIngredients(Ingredient ingredient) {
-			contents.add(ingredient);
-			return this;
-		}
+	public record Slot(RecipeIngredientRole role, int x, int y) implements IRecipeSlotBuilder {
+		public IRecipeSlotBuilder addIngredients(Ingredient ingredient) { return this; }
 
-		@Override
-		public IRecipeSlotBuilder addItemStack(ItemStack stack) {
-			contents.add(stack);
-			return this;
-		}
+		public IRecipeSlotBuilder addItemStack(ItemStack stack) { return this; }
 	}
 }

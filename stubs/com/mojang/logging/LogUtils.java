@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.21.1 (Mojang's libraries).
+// Stand-in for Minecraft (Mojang's libraries).
 package com.mojang.logging;
 
 import org.slf4j.*;
 
 public final class LogUtils {
-	public static Logger getLogger() {
-		return LoggerFactory.getLogger(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass());
-	}
+	public static Logger getLogger() { return LoggerFactory.getLogger(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (Mojang's libraries).
+// Stand-in for Minecraft (Mojang's libraries).
 package com.mojang.math;
 
 import org.joml.Quaternionf;
@@ -9,7 +9,5 @@ public interface Axis {
 
 	Quaternionf rotation(float radians);
 
-	default Quaternionf rotationDegrees(float degrees) {
-		return rotation((float) Math.toRadians(degrees));
-	}
+	default Quaternionf rotationDegrees(float degrees) { return rotation((float) Math.toRadians(degrees)); }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1 (Mojang's libraries).
+// Stand-in for Minecraft (Mojang's libraries).
 package com.mojang.serialization;
 
 import com.google.gson.JsonElement;
-
 import java.util.*;
 import java.util.function.Function;
 
@@ -12,9 +11,7 @@ public interface Codec<A> {
 
 	DataResult<A> decode(JsonElement json);
 
-	static Codec<Integer> intRange(int min, int max) {
-		return INT.validate(v -> v >= min && v <= max ? DataResult.success(v) : DataResult.error(() -> "Value " + v + " outside of range [" + min + ":" + max + "]"));
-	}
+	static Codec<Integer> intRange(int min, int max) { return INT.validate(v -> v >= min && v <= max ? DataResult.success(v) : DataResult.error(() -> "Value " + v + " outside of range [" + min + ":" + max + "]")); }
 
 	default Codec<List<A>> listOf() {
 		return j -> {
@@ -29,15 +26,7 @@ public interface Codec<A> {
 		};
 	}
 
-	default Codec<A> validate(Function<A, DataResult<A>> check) {
-		return j -> decode(j).flatMap(check);
-	}
-
-	default MapCodec<A> fieldOf(String name) {
-		return o -> o.has(name) ? decode(o.get(name)) : DataResult.error(() -> "No key " + name + " in " + o);
-	}
-
-	default MapCodec<A> optionalFieldOf(String name, A fallback) {
-		return o -> o.has(name) ? decode(o.get(name)) : DataResult.success(fallback);
-	}
+	default Codec<A> validate(Function<A, DataResult<A>> check) { return j -> decode(j).flatMap(check); }
+	default MapCodec<A> fieldOf(String name) { return o -> o.has(name) ? decode(o.get(name)) : DataResult.error(() -> "No key " + name + " in " + o); }
+	default MapCodec<A> optionalFieldOf(String name, A fallback) { return o -> o.has(name) ? decode(o.get(name)) : DataResult.success(fallback); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.21.1's client; what it is asked to draw is kept in one list, and nothing is painted.
+// Stand-in for Minecraft's client; what it would draw is kept in one list.
 package net.minecraft.client;
 
 import java.util.*;
-
 import org.joml.Matrix4f;
-
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.world.entity.player.Player;
@@ -17,9 +15,7 @@ public final class Minecraft {
 	public final Font font = new Font();
 	public final List<Drawn> drawn = new ArrayList<>();
 
-	public static Minecraft getInstance() {
-		return INSTANCE;
-	}
+	public static Minecraft getInstance() { return INSTANCE; }
 
 	public record Drawn(Object what, Matrix4f pose) {
 	}

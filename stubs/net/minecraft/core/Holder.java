@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceLocation;
 
 public record Holder<T>(ResourceLocation key) {
-	public boolean is(ResourceLocation other) {
-		return key.equals(other);
-	}
+	public boolean is(ResourceLocation other) { return key.equals(other); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 public interface HolderLookup {
 	interface Provider {
-		default <T> Registry<T> lookupOrThrow(Registry<T> registry) {
-			return registry;
-		}
+		default <T> Registry<T> lookupOrThrow(Registry<T> registry) { return registry; }
 	}
 }

@@ -1,48 +1,22 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft; a list made with a size refills its default when cleared.
 package net.minecraft.core;
 
 import java.util.*;
 
-public final class NonNullList<E> extends AbstractList<E> {
-	private final List<E> list;
+public final class NonNullList<E> extends ArrayList<E> {
 	private final E fill;
 
-	private NonNullList(List<E> list, E fill) {
-		this.list = list;
+	private NonNullList(int size, E fill) {
+		super(Collections.nCopies(size, fill));
 		this.fill = fill;
 	}
 
-	public static <E> NonNullList<E> create() {
-		return new NonNullList<>(new ArrayList<>(), null);
-	}
+	public static <E> NonNullList<E> create() { return new NonNullList<>(0, null); }
 
-	public static <E> NonNullList<E> withSize(int size, E fill) {
-		return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, fill)), fill);
-	}
+	public static <E> NonNullList<E> withSize(int size, E fill) { return new NonNullList<>(size, fill); }
 
-	@Override
-	public E get(int index) {
-		return list.get(index);
-	}
-
-	@Override
-	public E set(int index, E value) {
-		return list.set(index, Objects.requireNonNull(value));
-	}
-
-	@Override
-	public void add(int index, E value) {
-		list.add(index, Objects.requireNonNull(value));
-	}
-
-	@Override
-	public int size() {
-		return list.size();
-	}
-
-	@Override
 	public void clear() {
-		if (fill == null) list.clear();
-		else Collections.fill(list, fill);
+		if (fill == null) super.clear();
+		else Collections.fill(this, fill);
 	}
 }

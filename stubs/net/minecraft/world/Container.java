@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 import net.minecraft.world.entity.player.Player;
@@ -11,15 +11,11 @@ public interface Container {
 
 	void setItem(int slot, ItemStack stack);
 
-	ItemStack removeItem(int slot, int count);
-
 	void setChanged();
 
 	boolean stillValid(Player player);
 
-	default void startOpen(Player player) {
-	}
+	default void startOpen(Player player) { }
 
-	default void stopOpen(Player player) {
-	}
+	default void stopOpen(Player player) { }
 }

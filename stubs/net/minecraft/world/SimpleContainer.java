@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 import net.minecraft.core.NonNullList;
@@ -8,48 +8,32 @@ import net.minecraft.world.item.ItemStack;
 public class SimpleContainer implements Container {
 	private final NonNullList<ItemStack> items;
 
-	public SimpleContainer(int size) {
-		items = NonNullList.withSize(size, ItemStack.EMPTY);
-	}
+	public SimpleContainer(int size) { items = NonNullList.withSize(size, ItemStack.EMPTY); }
 
-	@Override
-	public int getContainerSize() {
-		return items.size();
-	}
+	public int getContainerSize() { return items.size(); }
 
-	@Override
-	public ItemStack getItem(int slot) {
-		return items.get(slot);
-	}
+	public ItemStack getItem(int slot) { return items.get(slot); }
 
-	@Override
 	public void setItem(int slot, ItemStack stack) {
 		items.set(slot, stack);
 		setChanged();
 	}
 
-	@Override
 	public ItemStack removeItem(int slot, int count) {
 		final ItemStack taken = items.get(slot).split(count);
 		if (!taken.isEmpty()) setChanged();
 		return taken;
 	}
 
-	public NonNullList<ItemStack> getItems() {
-		return items;
-	}
+	public NonNullList<ItemStack> getItems() { return items; }
 
 	public void clearContent() {
 		items.clear();
 		setChanged();
 	}
 
-	@Override
 	public void setChanged() {
 	}
 
-	@Override
-	public boolean stillValid(Player player) {
-		return true;
-	}
+	public boolean stillValid(Player player) { return true; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1.
+// Stand-in for NeoForge.
 package net.neoforged.fml;
 
 import java.util.*;
@@ -7,11 +7,6 @@ public final class ModList {
 	private static final ModList INSTANCE = new ModList();
 	public final Set<String> loaded = new HashSet<>();
 
-	public static ModList get() {
-		return INSTANCE;
-	}
-
-	public boolean isLoaded(String id) {
-		return loaded.contains(id);
-	}
+	public static ModList get() { return INSTANCE; }
+	public boolean isLoaded(String id) { return loaded.contains(id); }
 }

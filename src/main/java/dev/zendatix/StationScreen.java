@@ -8,7 +8,6 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.item.ItemStack;
 
 public final class StationScreen extends AbstractContainerScreen<StationMenu> {
 	private static final ResourceLocation TEXTURE = ResourceLocation.fromNamespaceAndPath(ZendaTix.ID, "textures/gui/station.png");
@@ -56,9 +55,8 @@ public final class StationScreen extends AbstractContainerScreen<StationMenu> {
 			final var plan = RecipeFiller.plan(recipes.get(row), inventory.items);
 			for (int i = 0; i < plan.needs().size(); i++) {
 				final int x = left + 32 + i * 18;
-				final var shown = plan.needs().get(i).ingredient().getItems();
-				graphics.renderItem(shown.length > 0 ? shown[0] : ItemStack.EMPTY, x, y);
-				if (plan.sources()[i] < 0) graphics.fill(x, y, x + 16, y + 16, MISSING);
+				if (plan.sources()[i] >= 0) graphics.renderItem(plan.pool().get(plan.sources()[i]), x, y);
+				else graphics.fill(x, y, x + 16, y + 16, MISSING);
 			}
 		}
 	}

@@ -1,38 +1,15 @@
-// Stand-in for Minecraft 1.21.1 (Mojang's libraries).
+// Stand-in for Minecraft (Mojang's libraries): a stack of poses.
 package com.mojang.blaze3d.vertex;
 
-import java.util.*;
-
+import java.util.ArrayDeque;
 import org.joml.*;
 
-public class PoseStack {
-	private final Deque<Matrix4f> poses = new ArrayDeque<>();
-
-	public PoseStack() {
-		poses.push(new Matrix4f());
-	}
-
-	public void pushPose() {
-		poses.push(new Matrix4f(poses.peek()));
-	}
-
-	public void popPose() {
-		poses.pop();
-	}
-
-	public void translate(double x, double y, double z) {
-		poses.peek().translate((float) x, (float) y, (float) z);
-	}
-
-	public void scale(float x, float y, float z) {
-		poses.peek().scale(x, y, z);
-	}
-
-	public void mulPose(Quaternionf rotation) {
-		poses.peek().rotate(rotation);
-	}
-
-	public Matrix4f pose() {
-		return poses.peek();
-	}
+public class PoseStack extends ArrayDeque<Matrix4f> {
+	public PoseStack() { push(new Matrix4f()); }
+	public void pushPose() { push(new Matrix4f(peek())); }
+	public void popPose() { pop(); }
+	public void translate(double x, double y, double z) { peek().translate((float) x, (float) y, (float) z); }
+	public void scale(float x, float y, float z) { peek().scale(x, y, z); }
+	public void mulPose(Quaternionf rotation) { peek().rotate(rotation); }
+	public Matrix4f pose() { return peek(); }
 }

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level {
-	public ClientLevel(RecipeManager recipes) {
-		super(true, recipes);
-	}
+	public ClientLevel(RecipeManager recipes) { super(true, recipes); }
 }

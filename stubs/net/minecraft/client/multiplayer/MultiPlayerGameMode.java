@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: sends the client's clicks; with no network, a menu button click reaches the player's open menu at once, as the server would take it.
+// Stand-in for Minecraft; with no network, a menu button click reaches the open menu at once.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.Minecraft;

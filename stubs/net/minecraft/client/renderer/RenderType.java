@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
 public enum RenderType {
 	SOLID, CUTOUT;
 
-	public static RenderType cutout() {
-		return CUTOUT;
-	}
+	public static RenderType cutout() { return CUTOUT; }
 }

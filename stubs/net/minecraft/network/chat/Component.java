@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1: translated text, read from the language files the host loads into LANG.
+// Stand-in for Minecraft; the host loads the language files into LANG.
 package net.minecraft.network.chat;
 
 import java.util.*;
-
 import net.minecraft.ChatFormatting;
 
 public final class Component {
@@ -15,15 +14,7 @@ public final class Component {
 		this.args = args;
 	}
 
-	public static Component translatable(String key, Object... args) {
-		return new Component(key, args);
-	}
-
-	public Component withStyle(ChatFormatting style) {
-		return this;
-	}
-
-	public String getString() {
-		return String.format(LANG.getOrDefault(key, key), args);
-	}
+	public static Component translatable(String key, Object... args) { return new Component(key, args); }
+	public Component withStyle(ChatFormatting style) { return this; }
+	public String getString() { return String.format(LANG.getOrDefault(key, key), args); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
 import net.minecraft.world.MenuProvider;
@@ -8,9 +8,7 @@ import net.minecraft.world.level.Level;
 public class ServerPlayer extends Player {
 	private int containerCounter;
 
-	public ServerPlayer(Level level) {
-		super(level);
-	}
+	public ServerPlayer(Level level) { super(level); }
 
 	public void openMenu(MenuProvider provider) {
 		if (containerMenu != null) closeContainer();

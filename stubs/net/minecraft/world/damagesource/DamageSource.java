@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
@@ -6,11 +6,6 @@ import net.minecraft.world.entity.Entity;
 public class DamageSource {
 	private final Entity entity;
 
-	public DamageSource(Entity entity) {
-		this.entity = entity;
-	}
-
-	public Entity getEntity() {
-		return entity;
-	}
+	public DamageSource(Entity entity) { this.entity = entity; }
+	public Entity getEntity() { return entity; }
 }

@@ -1,19 +1,15 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.food;
 
 import java.util.*;
 import java.util.function.Supplier;
-
 import net.minecraft.world.effect.MobEffectInstance;
 
-public record FoodProperties(int nutrition, float saturation, List<PossibleEffect> effects) {
-	public record PossibleEffect(Supplier<MobEffectInstance> effect, float probability) {
-	}
-
+public record FoodProperties(int nutrition, float saturation, List<MobEffectInstance> effects) {
 	public static final class Builder {
 		private int nutrition;
 		private float saturationModifier;
-		private final List<PossibleEffect> effects = new ArrayList<>();
+		private final List<MobEffectInstance> effects = new ArrayList<>();
 
 		public Builder nutrition(int nutrition) {
 			this.nutrition = nutrition;
@@ -26,12 +22,10 @@ public record FoodProperties(int nutrition, float saturation, List<PossibleEffec
 		}
 
 		public Builder effect(Supplier<MobEffectInstance> effect, float probability) {
-			effects.add(new PossibleEffect(effect, probability));
+			effects.add(effect.get());
 			return this;
 		}
 
-		public FoodProperties build() {
-			return new FoodProperties(nutrition, nutrition * saturationModifier * 2F, List.copyOf(effects));
-		}
+		public FoodProperties build() { return new FoodProperties(nutrition, nutrition * saturationModifier * 2F, List.copyOf(effects)); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 import net.minecraft.core.NonNullList;
@@ -9,9 +9,7 @@ public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> slots = NonNullList.create();
 	public final int containerId;
 
-	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
-		this.containerId = containerId;
-	}
+	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.containerId = containerId; }
 
 	protected Slot addSlot(Slot slot) {
 		slots.add(slot);
@@ -22,9 +20,7 @@ public abstract class AbstractContainerMenu {
 
 	public abstract boolean stillValid(Player player);
 
-	public boolean clickMenuButton(Player player, int id) {
-		return false;
-	}
+	public boolean clickMenuButton(Player player, int id) { return false; }
 
 	public void removed(Player player) {
 	}

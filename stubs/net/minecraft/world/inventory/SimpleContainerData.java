@@ -1,25 +1,14 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 public class SimpleContainerData implements ContainerData {
 	private final int[] values;
 
-	public SimpleContainerData(int count) {
-		values = new int[count];
-	}
+	public SimpleContainerData(int count) { values = new int[count]; }
 
-	@Override
-	public int get(int index) {
-		return values[index];
-	}
+	public int get(int index) { return values[index]; }
 
-	@Override
-	public void set(int index, int value) {
-		values[index] = value;
-	}
+	public void set(int index, int value) { values[index] = value; }
 
-	@Override
-	public int getCount() {
-		return values.length;
-	}
+	public int getCount() { return values.length; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
@@ -13,20 +13,13 @@ public class Slot {
 		this.slot = slot;
 	}
 
-	public ItemStack getItem() {
-		return container.getItem(slot);
-	}
+	public ItemStack getItem() { return container.getItem(slot); }
 
 	public void set(ItemStack stack) {
 		container.setItem(slot, stack);
 		setChanged();
 	}
 
-	public boolean mayPlace(ItemStack stack) {
-		return true;
-	}
-
-	public void setChanged() {
-		container.setChanged();
-	}
+	public boolean mayPlace(ItemStack stack) { return true; }
+	public void setChanged() { container.setChanged(); }
 }

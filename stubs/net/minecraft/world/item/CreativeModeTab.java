@@ -1,22 +1,24 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft; the tab is its own builder.
 package net.minecraft.world.item;
 
 import java.util.*;
 import java.util.function.Supplier;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public final class CreativeModeTab {
-	private final DisplayItemsGenerator generator;
+	private DisplayItemsGenerator generator;
 
-	private CreativeModeTab(DisplayItemsGenerator generator) {
+	public static CreativeModeTab builder() { return new CreativeModeTab(); }
+	public CreativeModeTab title(Component title) { return this; }
+	public CreativeModeTab icon(Supplier<ItemStack> icon) { return this; }
+
+	public CreativeModeTab displayItems(DisplayItemsGenerator generator) {
 		this.generator = generator;
+		return this;
 	}
 
-	public static Builder builder() {
-		return new Builder();
-	}
+	public CreativeModeTab build() { return this; }
 
 	public List<ItemStack> getDisplayItems() {
 		final List<ItemStack> items = new ArrayList<>();
@@ -24,32 +26,6 @@ public final class CreativeModeTab {
 		return items;
 	}
 
-	public interface Output {
-		void accept(ItemLike item);
-	}
-
-	public interface DisplayItemsGenerator {
-		void accept(Object parameters, Output output);
-	}
-
-	public static final class Builder {
-		private DisplayItemsGenerator generator;
-
-		public Builder title(Component title) {
-			return this;
-		}
-
-		public Builder icon(Supplier<ItemStack> icon) {
-			return this;
-		}
-
-		public Builder displayItems(DisplayItemsGenerator generator) {
-			this.generator = generator;
-			return this;
-		}
-
-		public CreativeModeTab build() {
-			return new CreativeModeTab(generator);
-		}
-	}
+	public interface Output { void accept(ItemLike item); }
+	public interface DisplayItemsGenerator { void accept(Object parameters, Output output); }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.*;
-
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodProperties;
@@ -15,42 +14,16 @@ public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	final Properties properties;
 
-	public Item(Properties properties) {
-		this.properties = properties;
-	}
+	public Item(Properties properties) { this.properties = properties; }
 
-	@Override
-	public Item asItem() {
-		return this;
-	}
-
-	public ItemStack getDefaultInstance() {
-		return new ItemStack(this);
-	}
-
-	public FoodProperties getFoodProperties(ItemStack stack, LivingEntity entity) {
-		return properties.food;
-	}
-
-	public int getEnchantmentValue(ItemStack stack) {
-		return 0;
-	}
-
-	public boolean supportsEnchantment(ItemStack stack, Holder<Enchantment> enchantment) {
-		return false;
-	}
-
-	public boolean isPrimaryItemFor(ItemStack stack, Holder<Enchantment> enchantment) {
-		return false;
-	}
-
-	public boolean isValidRepairItem(ItemStack stack, ItemStack repair) {
-		return false;
-	}
-
-	public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-		return false;
-	}
+	public Item asItem() { return this; }
+	public ItemStack getDefaultInstance() { return new ItemStack(this); }
+	public FoodProperties getFoodProperties(ItemStack stack, LivingEntity entity) { return properties.food; }
+	public int getEnchantmentValue(ItemStack stack) { return 0; }
+	public boolean supportsEnchantment(ItemStack stack, Holder<Enchantment> enchantment) { return false; }
+	public boolean isPrimaryItemFor(ItemStack stack, Holder<Enchantment> enchantment) { return false; }
+	public boolean isValidRepairItem(ItemStack stack, ItemStack repair) { return false; }
+	public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
 
 	public void postHurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 	}

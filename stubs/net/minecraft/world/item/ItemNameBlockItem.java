@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;
 
 public class ItemNameBlockItem extends BlockItem {
-	public ItemNameBlockItem(Block block, Properties properties) {
-		super(block, properties);
-	}
+	public ItemNameBlockItem(Block block, Properties properties) { super(block, properties); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 public enum Tiers {
@@ -6,11 +6,7 @@ public enum Tiers {
 
 	private final float attackDamageBonus;
 
-	Tiers(float attackDamageBonus) {
-		this.attackDamageBonus = attackDamageBonus;
-	}
+	Tiers(float attackDamageBonus) { this.attackDamageBonus = attackDamageBonus; }
 
-	public float getAttackDamageBonus() {
-		return attackDamageBonus;
-	}
+	public float getAttackDamageBonus() { return attackDamageBonus; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1: a level of block states, block entities and their tickers, entities and game time; sounds played are kept in a list.
+// Stand-in for Minecraft; sounds played are kept in a list.
 package net.minecraft.world.level;
 
 import java.util.*;
-
 import net.minecraft.core.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.Entity;
@@ -28,9 +27,7 @@ public class Level implements BlockGetter {
 		this.recipes = recipes;
 	}
 
-	public BlockState getBlockState(BlockPos pos) {
-		return states.getOrDefault(pos, Blocks.AIR.defaultBlockState());
-	}
+	public BlockState getBlockState(BlockPos pos) { return states.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 
 	@SuppressWarnings("unchecked")
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
@@ -46,9 +43,7 @@ public class Level implements BlockGetter {
 		return true;
 	}
 
-	public BlockEntity getBlockEntity(BlockPos pos) {
-		return blockEntities.get(pos);
-	}
+	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 
 	public void removeBlockEntity(BlockPos pos) {
 		blockEntities.remove(pos);
@@ -60,18 +55,10 @@ public class Level implements BlockGetter {
 		new HashMap<>(tickers).forEach((pos, ticker) -> ticker.tick(this, pos, getBlockState(pos), getBlockEntity(pos)));
 	}
 
-	public long getGameTime() {
-		return gameTime;
-	}
+	public long getGameTime() { return gameTime; }
+	public RecipeManager getRecipeManager() { return recipes; }
 
-	public RecipeManager getRecipeManager() {
-		return recipes;
-	}
-
-	public HolderLookup.Provider registryAccess() {
-		return new HolderLookup.Provider() {
-		};
-	}
+	public HolderLookup.Provider registryAccess() { return new HolderLookup.Provider() { }; }
 
 	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
 	}
@@ -79,11 +66,6 @@ public class Level implements BlockGetter {
 	public void updateNeighbourForOutputSignal(BlockPos pos, Block block) {
 	}
 
-	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		sounds.add(sound);
-	}
-
-	public boolean addFreshEntity(Entity entity) {
-		return entities.add(entity);
-	}
+	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
+	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
@@ -6,11 +6,6 @@ import net.minecraft.core.BlockPos;
 public class BlockHitResult {
 	private final BlockPos pos;
 
-	public BlockHitResult(BlockPos pos) {
-		this.pos = pos;
-	}
-
-	public BlockPos getBlockPos() {
-		return pos;
-	}
+	public BlockHitResult(BlockPos pos) { this.pos = pos; }
+	public BlockPos getBlockPos() { return pos; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for NeoForge 21.1.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;
-
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
 
@@ -15,11 +14,8 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 		this.id = id;
 	}
 
-	public ResourceLocation getId() {
-		return id;
-	}
+	public ResourceLocation getId() { return id; }
 
-	@Override
 	@SuppressWarnings("unchecked")
 	public T get() {
 		final R value = registry.get(id);

@@ -4,7 +4,5 @@ package vectorwing.farmersdelight.common.item;
 import net.minecraft.world.item.Item;
 
 public class ConsumableItem extends Item {
-	public ConsumableItem(Properties properties) {
-		super(properties);
-	}
+	public ConsumableItem(Properties properties) { super(properties); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft; the button is its own builder.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;
@@ -6,36 +6,10 @@ import net.minecraft.network.chat.Component;
 public class Button {
 	private final OnPress onPress;
 
-	private Button(OnPress onPress) {
-		this.onPress = onPress;
-	}
-
-	public static Builder builder(Component message, OnPress onPress) {
-		return new Builder(onPress);
-	}
-
-	public void onPress() {
-		onPress.onPress(this);
-	}
-
-	public interface OnPress {
-		void onPress(Button button);
-	}
-
-	// The host draws no widgets, so a button's bounds are not kept.
-	public static final class Builder {
-		private final OnPress onPress;
-
-		private Builder(OnPress onPress) {
-			this.onPress = onPress;
-		}
-
-		public Builder bounds(int x, int y, int width, int height) {
-			return this;
-		}
-
-		public Button build() {
-			return new Button(onPress);
-		}
-	}
+	private Button(OnPress onPress) { this.onPress = onPress; }
+	public static Button builder(Component message, OnPress onPress) { return new Button(onPress); }
+	public Button bounds(int x, int y, int width, int height) { return this; }
+	public Button build() { return this; }
+	public void onPress() { onPress.onPress(this); }
+	public interface OnPress { void onPress(Button button); }
 }

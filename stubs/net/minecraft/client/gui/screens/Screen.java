@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;
-
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
 
@@ -13,8 +11,7 @@ public abstract class Screen {
 	protected Minecraft minecraft;
 	private final List<Button> buttons = new ArrayList<>();
 
-	protected Screen(Component title) {
-	}
+	protected Screen(Component title) { }
 
 	public final void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = minecraft;
@@ -24,22 +21,14 @@ public abstract class Screen {
 		init();
 	}
 
-	protected void init() {
-	}
+	protected void init() { }
 
 	protected <T extends Button> T addRenderableWidget(T button) {
 		buttons.add(button);
 		return button;
 	}
 
-	public List<Button> children() {
-		return buttons;
-	}
+	public List<Button> children() { return buttons; }
 
-	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-	}
-
-	public boolean mouseClicked(double mouseX, double mouseY, int button) {
-		return false;
-	}
+	public boolean mouseClicked(double mouseX, double mouseY, int button) { return false; }
 }

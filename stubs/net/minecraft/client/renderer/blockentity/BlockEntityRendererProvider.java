@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.blockentity;
 
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
@@ -9,15 +9,7 @@ public interface BlockEntityRendererProvider<T extends BlockEntity> {
 	BlockEntityRenderer<T> create(Context context);
 
 	class Context {
-		private final BlockRenderDispatcher blocks = new BlockRenderDispatcher();
-		private final ItemRenderer items = new ItemRenderer();
-
-		public BlockRenderDispatcher getBlockRenderDispatcher() {
-			return blocks;
-		}
-
-		public ItemRenderer getItemRenderer() {
-			return items;
-		}
+		public BlockRenderDispatcher getBlockRenderDispatcher() { return new BlockRenderDispatcher(); }
+		public ItemRenderer getItemRenderer() { return new ItemRenderer(); }
 	}
 }

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
 public class Pig extends LivingEntity {
-	public Pig(Level level) {
-		super(level);
-	}
+	public Pig(Level level) { super(level); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;
@@ -14,7 +14,5 @@ public class ItemEntity extends Entity {
 		this.stack = stack;
 	}
 
-	public ItemStack getItem() {
-		return stack;
-	}
+	public ItemStack getItem() { return stack; }
 }

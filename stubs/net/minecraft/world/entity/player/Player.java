@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.InteractionHand;
@@ -12,29 +12,12 @@ public class Player extends LivingEntity {
 	public AbstractContainerMenu containerMenu;
 	private boolean shiftKeyDown;
 
-	public Player(Level level) {
-		super(level);
-	}
-
-	public Inventory getInventory() {
-		return inventory;
-	}
-
-	public boolean isSpectator() {
-		return false;
-	}
-
-	public boolean isShiftKeyDown() {
-		return shiftKeyDown;
-	}
-
-	public void setShiftKeyDown(boolean shiftKeyDown) {
-		this.shiftKeyDown = shiftKeyDown;
-	}
-
-	public ItemStack getItemInHand(InteractionHand hand) {
-		return hand == InteractionHand.MAIN_HAND ? inventory.getItem(0) : ItemStack.EMPTY;
-	}
+	public Player(Level level) { super(level); }
+	public Inventory getInventory() { return inventory; }
+	public boolean isSpectator() { return false; }
+	public boolean isShiftKeyDown() { return shiftKeyDown; }
+	public void setShiftKeyDown(boolean shiftKeyDown) { this.shiftKeyDown = shiftKeyDown; }
+	public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.getItem(0) : ItemStack.EMPTY; }
 
 	public void swing(InteractionHand hand, boolean updateSelf) {
 	}

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
 import com.mojang.serialization.*;
-
 import java.util.*;
 import java.util.function.Predicate;
-import java.util.stream.Stream;
-
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
@@ -27,20 +24,8 @@ public final class Ingredient implements Predicate<ItemStack> {
 		this.tag = tag;
 	}
 
-	public static Ingredient of(ItemLike... items) {
-		return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList(), null);
-	}
+	public static Ingredient of(ItemLike... items) { return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList(), null); }
 
-	@Override
-	public boolean test(ItemStack stack) {
-		return isEmpty() ? stack.isEmpty() : !stack.isEmpty() && (items.contains(stack.getItem()) || tag != null && tag.values().contains(stack.getItem()));
-	}
-
-	public boolean isEmpty() {
-		return items.isEmpty() && tag == null;
-	}
-
-	public ItemStack[] getItems() {
-		return Stream.concat(items.stream(), tag == null ? Stream.empty() : tag.values().stream()).map(ItemStack::new).toArray(ItemStack[]::new);
-	}
+	public boolean test(ItemStack stack) { return isEmpty() ? stack.isEmpty() : !stack.isEmpty() && (items.contains(stack.getItem())); }
+	public boolean isEmpty() { return items.isEmpty() && tag == null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
 import java.util.List;
@@ -6,12 +6,8 @@ import java.util.List;
 public final class RecipeManager {
 	private final List<RecipeHolder<?>> recipes;
 
-	public RecipeManager(List<RecipeHolder<?>> recipes) {
-		this.recipes = recipes;
-	}
+	public RecipeManager(List<RecipeHolder<?>> recipes) { this.recipes = recipes; }
 
 	@SuppressWarnings("unchecked")
-	public <T extends Recipe<?>> List<RecipeHolder<T>> getAllRecipesFor(RecipeType<T> type) {
-		return recipes.stream().filter(h -> h.value().getType() == type).map(h -> (RecipeHolder<T>) h).toList();
-	}
+	public <T extends Recipe<?>> List<RecipeHolder<T>> getAllRecipesFor(RecipeType<T> type) { return recipes.stream().filter(h -> h.value().getType() == type).map(h -> (RecipeHolder<T>) h).toList(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -7,13 +7,9 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class CropBlock extends Block {
-	protected CropBlock(Properties properties) {
-		super(properties);
-	}
+	protected CropBlock(Properties properties) { super(properties); }
 
 	protected abstract ItemLike getBaseSeedId();
 
-	public ItemStack getCloneItemStack(BlockGetter level, BlockPos pos, BlockState state) {
-		return new ItemStack(getBaseSeedId());
-	}
+	public ItemStack getCloneItemStack(BlockGetter level, BlockPos pos, BlockState state) { return new ItemStack(getBaseSeedId()); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys.shapes;
 
 public final class Shapes {
-	public static VoxelShape block() {
-		return new VoxelShape(0, 0, 0, 1, 1, 1);
-	}
+	public static VoxelShape block() { return new VoxelShape(0, 0, 0, 1, 1, 1); }
 }

@@ -1,11 +1,11 @@
-// Stand-in for NeoForge 21.1.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common.util;
 
 import java.util.*;
 import java.util.function.Predicate;
 
 public final class RecipeMatcher {
-	// ret[i] is the test that input i passes, or null when no pairing covers every input and test.
+	// ret[i] is the test input i passes, or null when no pairing covers them all.
 	public static <T> int[] findMatches(List<T> inputs, List<? extends Predicate<T>> tests) {
 		if (inputs.size() != tests.size()) return null;
 		final int[] owners = new int[tests.size()];

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.animal.horse;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
 public class Donkey extends LivingEntity {
-	public Donkey(Level level) {
-		super(level);
-	}
+	public Donkey(Level level) { super(level); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
@@ -19,21 +19,10 @@ public abstract class BlockEntity {
 		this.blockState = state;
 	}
 
-	public BlockEntityType<?> getType() {
-		return type;
-	}
-
-	public BlockState getBlockState() {
-		return blockState;
-	}
-
-	public Level getLevel() {
-		return level;
-	}
-
-	public void setLevel(Level level) {
-		this.level = level;
-	}
+	public BlockEntityType<?> getType() { return type; }
+	public BlockState getBlockState() { return blockState; }
+	public Level getLevel() { return level; }
+	public void setLevel(Level level) { this.level = level; }
 
 	public void setChanged() {
 	}
@@ -50,15 +39,7 @@ public abstract class BlockEntity {
 		return tag;
 	}
 
-	public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) {
-		loadAdditional(tag, registries);
-	}
-
-	public ClientboundBlockEntityDataPacket getUpdatePacket() {
-		return null;
-	}
-
-	public CompoundTag getUpdateTag(HolderLookup.Provider registries) {
-		return new CompoundTag();
-	}
+	public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) { loadAdditional(tag, registries); }
+	public ClientboundBlockEntityDataPacket getUpdatePacket() { return null; }
+	public CompoundTag getUpdateTag(HolderLookup.Provider registries) { return new CompoundTag(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: a block in the level; the stand-in's blocks have no state properties.
+// Stand-in for Minecraft; its blocks have no state properties.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -14,43 +14,13 @@ import net.minecraft.world.phys.BlockHitResult;
 public final class BlockState {
 	private final Block block;
 
-	public BlockState(Block block) {
-		this.block = block;
-	}
-
-	public Block getBlock() {
-		return block;
-	}
-
-	public boolean is(Block other) {
-		return block == other;
-	}
-
-	public boolean is(TagKey<Block> tag) {
-		return tag.values().contains(block);
-	}
-
-	public boolean hasProperty(Property<?> property) {
-		return false;
-	}
-
-	public <T> T getValue(Property<T> property) {
-		throw new IllegalArgumentException("No property " + property);
-	}
-
-	public RenderShape getRenderShape() {
-		return block.getRenderShape(this);
-	}
-
-	public ItemInteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) {
-		return block.useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit);
-	}
-
-	public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) {
-		return block.useWithoutItem(this, level, hit.getBlockPos(), player, hit);
-	}
-
-	public void onRemove(Level level, BlockPos pos, BlockState next, boolean moving) {
-		block.onRemove(this, level, pos, next, moving);
-	}
+	public BlockState(Block block) { this.block = block; }
+	public Block getBlock() { return block; }
+	public boolean is(Block other) { return block == other; }
+	public boolean is(TagKey<Block> tag) { return false; }
+	public boolean hasProperty(Property<?> property) { return false; }
+	public <T> T getValue(Property<T> property) { throw new IllegalArgumentException("No property " + property); }
+	public ItemInteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) { return block.useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit); }
+	public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) { return block.useWithoutItem(this, level, hit.getBlockPos(), player, hit); }
+	public void onRemove(Level level, BlockPos pos, BlockState next, boolean moving) { block.onRemove(this, level, pos, next, moving); }
 }

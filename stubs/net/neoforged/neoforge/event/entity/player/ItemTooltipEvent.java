@@ -1,8 +1,7 @@
-// Stand-in for NeoForge 21.1.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.entity.player;
 
 import java.util.List;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.Event;
@@ -16,11 +15,6 @@ public class ItemTooltipEvent extends Event {
 		this.toolTip = toolTip;
 	}
 
-	public ItemStack getItemStack() {
-		return stack;
-	}
-
-	public List<Component> getToolTip() {
-		return toolTip;
-	}
+	public ItemStack getItemStack() { return stack; }
+	public List<Component> getToolTip() { return toolTip; }
 }
