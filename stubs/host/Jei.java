@@ -14,11 +14,12 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 
-public final class Jei implements IRecipeCategoryRegistration, IRecipeRegistration, IRecipeCatalystRegistration, IGuiHandlerRegistration, IJeiHelpers, IGuiHelper {
+public final class Jei implements IRecipeCategoryRegistration, IRecipeRegistration, IRecipeCatalystRegistration, IGuiHandlerRegistration, IJeiHelpers, IGuiHelper, IRecipeLayoutBuilder {
 	public final Map<RecipeType<?>, IRecipeCategory<?>> categories = new LinkedHashMap<>();
 	public final Map<RecipeType<?>, List<Object>> recipes = new LinkedHashMap<>();
 	public final Map<RecipeType<?>, List<ItemStack>> catalysts = new LinkedHashMap<>();
 	public final Map<Class<?>, IGuiContainerHandler<?>> handlers = new LinkedHashMap<>();
+	public final List<Slot> slots = new ArrayList<>();
 
 	public Jei(IModPlugin plugin) {
 		plugin.registerCategories(this);
@@ -46,14 +47,10 @@ public final class Jei implements IRecipeCategoryRegistration, IRecipeRegistrati
 	private record Blank(int getWidth, int getHeight) implements IDrawable {
 	}
 
-	public static final class Layout implements IRecipeLayoutBuilder {
-		public final List<Slot> slots = new ArrayList<>();
-
-		public IRecipeSlotBuilder addSlot(RecipeIngredientRole role, int x, int y) {
-			final Slot slot = new Slot(role, x, y);
-			slots.add(slot);
-			return slot;
-		}
+	public IRecipeSlotBuilder addSlot(RecipeIngredientRole role, int x, int y) {
+		final Slot slot = new Slot(role, x, y);
+		slots.add(slot);
+		return slot;
 	}
 
 	public record Slot(RecipeIngredientRole role, int x, int y) implements IRecipeSlotBuilder {

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.google.gson.JsonParser;
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import host.*;
+import host.Game;
 
 import java.util.*;
 import java.util.stream.Stream;
@@ -93,8 +93,8 @@ class KitchenTest {
 		assertTrue(item("mapo_tofu") instanceof ConsumableItem && !(item("soy_sauce") instanceof ConsumableItem) && item("soy_sauce").getFoodProperties(null, null) == null);
 		assertEquals("[1 minecraft:bowl, 1 minecraft:bowl, 1 minecraft:glass_bottle][16, 16, 64, 1, 256]", Stream.of("mapo_tofu", "soy_sauce", "cooking_wine").map(id -> stack(id).getCraftingRemainingItem()).toList()
 				+ "" + List.of(stack("mapo_tofu").getMaxStackSize(), stack("cooking_wine").getMaxStackSize(), stack("flatbread").getMaxStackSize(), stack("rolling_pin").getMaxStackSize(), stack("rolling_pin").getMaxDamage()));
-		assertEquals(ZendaTix.CROPS.get("ginger").get(), ((BlockItem) item("ginger_seeds")).getBlock());
-		assertEquals(item("ginger_seeds"), ZendaTix.CROPS.get("ginger").get().getCloneItemStack(level, pos, null).getItem());
+		final var crop = ZendaTix.CROPS.get("ginger").get();
+		assertEquals(List.of(crop, item("ginger_seeds")), List.of(((BlockItem) item("ginger_seeds")).getBlock(), crop.getCloneItemStack(level, pos, null).getItem()));
 	}
 
 	@Test
@@ -106,10 +106,10 @@ class KitchenTest {
 		assertTrue(tofu.matches(new KitchenRecipe.Input(input), level));
 		input.set(0, stack("salt"));
 		assertFalse(tofu.matches(new KitchenRecipe.Input(input), level));
-		final String one = "{'item': 'zendatix:salt'}", rest = "], 'result': {'id': 'zendatix:tofu'}, 'time': ";
-		for (var bad : List.of("pan', 'ingredients': [" + one + rest + 1, "wok', 'ingredients': [" + rest + 1, "wok', 'ingredients': [" + one + rest + 0,
-				"wok', 'ingredients': [" + String.join(",", Collections.nCopies(7, one)) + rest + 1))
-			assertNotNull(KitchenRecipe.Serializer.CODEC.codec().decode(JsonParser.parseString("{'station': '" + bad + "}")).error(), bad);
+		final String one = "{'item': 'zendatix:salt'}", rest = "], 'result': {'id': 'zendatix:tofu'}, 'time': ", count = "Expected 1-6 ingredients";
+		for (var bad : Map.of("pan', 'ingredients': [" + one + rest + 1, "Station must be wok or barrel", "wok', 'ingredients': [" + rest + 1, count,
+				"wok', 'ingredients': [" + one + rest + 0, "Value 0 outside of range [1:72000]", "wok', 'ingredients': [" + String.join(",", Collections.nCopies(7, one)) + rest + 1, count).entrySet())
+			assertEquals(bad.getValue(), KitchenRecipe.Serializer.CODEC.codec().decode(JsonParser.parseString("{'station': '" + bad.getKey() + "}")).error());
 	}
 
 	@Test
@@ -274,9 +274,8 @@ class KitchenTest {
 		final var categories = List.copyOf(Game.jei.categories.values());
 		final var recipes = Game.jei.recipes.values().stream().map(l -> (KitchenRecipe) l.get(0)).toList();
 		assertEquals("[wok, barrel][[1 zendatix:iron_wok], [1 zendatix:brewing_barrel]]", recipes.stream().map(KitchenRecipe::station).toList() + "" + Game.jei.catalysts.values());
-		final var layout = new Jei.Layout();
-		((IRecipeCategory<KitchenRecipe>) categories.get(0)).setRecipe(layout, recipes.get(0), null);
-		assertEquals("[INPUT 2,2, INPUT 21,2, INPUT 40,2, INPUT 68,2, CATALYST 68,24, OUTPUT 134,12]", layout.slots.stream().map(s -> s.role() + " " + s.x() + "," + s.y()).toList().toString());
+		((IRecipeCategory<KitchenRecipe>) categories.get(0)).setRecipe(Game.jei, recipes.get(0), null);
+		assertEquals("[INPUT 2,2, INPUT 21,2, INPUT 40,2, INPUT 68,2, CATALYST 68,24, OUTPUT 134,12]", Game.jei.slots.stream().map(s -> s.role() + " " + s.x() + "," + s.y()).toList().toString());
 		drawn.clear();
 		for (int i = 0; i < 2; i++) ((IRecipeCategory<KitchenRecipe>) categories.get(i)).draw(recipes.get(i), null, new GuiGraphics(), 0, 0);
 		assertEquals("Iron Wok[→, 6 stirs, Stir over heat, →, 30 s, Ferments in the barrel]", categories.get(0).getTitle().getString() + drawn.stream().map(Minecraft.Drawn::what).toList());

@@ -33,7 +33,7 @@ public class Item implements ItemLike {
 		Item craftRemainder;
 		int maxStackSize = 64;
 		int maxDamage;
-		ItemAttributeModifiers attributes = new ItemAttributeModifiers(0, 0);
+		ItemAttributeModifiers attributes;
 
 		public Properties food(FoodProperties food) {
 			this.food = food;

@@ -27,7 +27,7 @@ public class DeferredRegister<T> {
 	protected ResourceLocation id(String name) { return ResourceLocation.fromNamespaceAndPath(namespace, name); }
 
 	protected <H extends DeferredHolder<T, ?>> H add(H holder, Supplier<? extends T> supplier) {
-		if (seenRegisterEvent) throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
+		if (seenRegisterEvent) throw new IllegalStateException("Registering after RegisterEvent: " + holder.getId());
 		entries.put(holder, supplier);
 		return holder;
 	}
