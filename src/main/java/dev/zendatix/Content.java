@@ -4,7 +4,7 @@ package dev.zendatix;
 final class Content {
     /**
      * Called from the ZendaTix static initializer; insertion order here is the creative tab
-     * order, because FOODS is a LinkedHashMap.
+     * order, because ALL_ITEMS is a LinkedHashMap.
      */
     static void register() {
         // base ingredients

@@ -73,10 +73,10 @@ public final class KitchenStations {
 
     /** The two station items. */
     public static void items() {
-        // Stored in FOODS so they appear in the creative tab after the roster.
-        ZendaTix.FOODS.put("iron_wok",
+        // Stored in ALL_ITEMS so they appear in the creative tab after the roster.
+        ZendaTix.ALL_ITEMS.put("iron_wok",
                 ZendaTix.ITEMS.register("iron_wok", () -> new BlockItem(WOK.get(), new Item.Properties())));
-        ZendaTix.FOODS.put("brewing_barrel",
+        ZendaTix.ALL_ITEMS.put("brewing_barrel",
                 ZendaTix.ITEMS.register("brewing_barrel", () -> new BlockItem(BARREL.get(), new Item.Properties())));
     }
 }

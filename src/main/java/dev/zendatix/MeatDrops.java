@@ -51,11 +51,11 @@ public final class MeatDrops {
     }
 
     /**
-     * The drop spawns at the entity's position, and the key must exist in FOODS or get() throws.
+     * The drop spawns at the entity's position, and the key must exist in ALL_ITEMS or get() throws.
      */
     private static void add(LivingDropsEvent event, String key, int count) {
         LivingEntity entity = event.getEntity();
         event.getDrops().add(new ItemEntity(entity.level(), entity.getX(), entity.getY(), entity.getZ(),
-                new ItemStack(ZendaTix.FOODS.get(key).get(), count)));
+                new ItemStack(ZendaTix.ALL_ITEMS.get(key).get(), count)));
     }
 }

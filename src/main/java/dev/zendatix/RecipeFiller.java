@@ -25,7 +25,7 @@ public final class RecipeFiller {
 		final var needs = new ArrayList<Need>();
 		for (int i = 0; i < recipe.ingredients().size(); i++) needs.add(new Need(i, recipe.ingredients().get(i)));
 		if (!recipe.container().isEmpty()) for (int i = 0; i < recipe.result().getCount(); i++) needs.add(new Need(6, recipe.container()));
-		if (recipe.station().equals("wok")) needs.add(new Need(7, Ingredient.of(ZendaTix.FOODS.get("spatula").get())));
+		if (recipe.station().equals("wok")) needs.add(new Need(7, Ingredient.of(ZendaTix.ALL_ITEMS.get("spatula").get())));
 		final var objects = new ArrayList<Integer>();
 		// A stack is split into at most needs.size() units, since no need takes more than one; a
 		// stack of 64 against 3 needs yields 3 units.

@@ -68,7 +68,7 @@ public final class StationBlock extends BaseEntityBlock {
 	@SuppressWarnings("deprecation")
 	protected ItemInteractionResult useItemOn(final ItemStack stack, final BlockState state, final Level level, final BlockPos pos, final Player player, final InteractionHand hand, final BlockHitResult hit) {
 		// Shift-use with the spatula falls through and opens the menu instead of stirring.
-		if (state.is(KitchenStations.WOK.get()) && stack.is(ZendaTix.FOODS.get("spatula").get()) && !player.isShiftKeyDown()) {
+		if (state.is(KitchenStations.WOK.get()) && stack.is(ZendaTix.ALL_ITEMS.get("spatula").get()) && !player.isShiftKeyDown()) {
 			if (!level.isClientSide && level.getBlockEntity(pos) instanceof final StationEntity entity) entity.stir(player, hand);
 			// CONSUME on both sides keeps the client from trying another interaction while the
 			// server stirs.

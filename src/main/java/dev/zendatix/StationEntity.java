@@ -139,7 +139,7 @@ public final class StationEntity extends BlockEntity implements MenuProvider {
 		if (level == null || level.isClientSide || !isWok() || player.isSpectator() || !inventory.stillValid(player)) return false;
 		final var tool = player.getItemInHand(hand);
 		// Stirring needs a spatula, 10 game ticks since the last stir and a heat source below.
-		if (!tool.is(ZendaTix.FOODS.get("spatula").get()) || level.getGameTime() - lastStirTick < 10 || !heated()) return false;
+		if (!tool.is(ZendaTix.ALL_ITEMS.get("spatula").get()) || level.getGameTime() - lastStirTick < 10 || !heated()) return false;
 		final var found = match();
 		if (found.isEmpty()) {
 			reset();

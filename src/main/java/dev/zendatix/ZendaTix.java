@@ -39,7 +39,7 @@ public final class ZendaTix {
     public static final DeferredRegister<CreativeModeTab> TABS = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, ID);
 
     /** All mod items by id. */
-    public static final Map<String, DeferredItem<Item>> FOODS = new LinkedHashMap<>();
+    public static final Map<String, DeferredItem<Item>> ALL_ITEMS = new LinkedHashMap<>();
 
     /** The seed crops, by crop id. */
     public static final Map<String, DeferredBlock<CropBlock>> CROPS = new LinkedHashMap<>();
@@ -59,16 +59,16 @@ public final class ZendaTix {
     }
 
     static {
-        // The roster fills ITEMS and FOODS during class initialization, before the constructor
+        // The roster fills ITEMS and ALL_ITEMS during class initialization, before the constructor
         // attaches the registers. Content comes first, so the dishes precede the station items in
         // the tab.
         Content.register();
         KitchenStations.items();
-        // The icon lookup needs an id that exists in FOODS, or get() on the null result throws.
+        // The icon lookup needs an id that exists in ALL_ITEMS, or get() on the null result throws.
         TABS.register("kitchen", () -> CreativeModeTab.builder()
                 .title(Component.translatable("itemGroup.zendatix"))
-                .icon(() -> FOODS.get("red_braised_pork").get().getDefaultInstance())
-                .displayItems((params, output) -> FOODS.values().forEach(i -> output.accept(i.get())))
+                .icon(() -> ALL_ITEMS.get("red_braised_pork").get().getDefaultInstance())
+                .displayItems((params, output) -> ALL_ITEMS.values().forEach(i -> output.accept(i.get())))
                 .build());
     }
 
@@ -84,7 +84,7 @@ public final class ZendaTix {
         if (wine) {
             WINE_MEALS.add(id);
         }
-        FOODS.put(id, ITEMS.register(id, () -> {
+        ALL_ITEMS.put(id, ITEMS.register(id, () -> {
             var props = new Item.Properties();
             // The Regeneration effect is only applied inside the food builder, so a wine id with
             // zero nutrition grants nothing.
@@ -108,17 +108,17 @@ public final class ZendaTix {
 
     static void tool(String id) {
         // Tools other than the spatula wear out after 256 uses.
-        FOODS.put(id, ITEMS.register(id, () -> id.equals("spatula")
+        ALL_ITEMS.put(id, ITEMS.register(id, () -> id.equals("spatula")
                 ? new SpatulaItem()
                 : new Item(new Item.Properties().durability(256))));
     }
 
     static void crop(String id) {
         DeferredBlock<CropBlock> crop = BLOCKS.register(id + "_crop",
-                () -> new KitchenCrop(BlockBehaviour.Properties.ofFullCopy(Blocks.WHEAT), () -> FOODS.get(id + "_seeds").get()));
+                () -> new KitchenCrop(BlockBehaviour.Properties.ofFullCopy(Blocks.WHEAT), () -> ALL_ITEMS.get(id + "_seeds").get()));
         CROPS.put(id, crop);
         // ItemNameBlockItem places the crop block but takes its own "_seeds" name.
-        FOODS.put(id + "_seeds", ITEMS.register(id + "_seeds", () -> new ItemNameBlockItem(crop.get(), new Item.Properties())));
+        ALL_ITEMS.put(id + "_seeds", ITEMS.register(id + "_seeds", () -> new ItemNameBlockItem(crop.get(), new Item.Properties())));
         ingredient(id, 1, 0.2f, false);
     }
 

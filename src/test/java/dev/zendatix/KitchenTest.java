@@ -50,7 +50,7 @@ class KitchenTest {
 	final List<Minecraft.Drawn> drawn = Minecraft.getInstance().drawn;
 
 	static Item item(String id) {
-		return ZendaTix.FOODS.get(id).get();
+		return ZendaTix.ALL_ITEMS.get(id).get();
 	}
 
 	static ItemStack stack(String id) {
@@ -80,7 +80,7 @@ class KitchenTest {
 	@Test
 	void loadingRegistersEverythingAndTheTabListsTheRosterInOrder() {
 		final var tab = Registries.CREATIVE_MODE_TAB.get(ResourceLocation.parse("zendatix:kitchen")).getDisplayItems();
-		assertEquals(ZendaTix.FOODS.values().stream().map(i -> i.get()).toList(), tab.stream().map(ItemStack::getItem).toList());
+		assertEquals(ZendaTix.ALL_ITEMS.values().stream().map(i -> i.get()).toList(), tab.stream().map(ItemStack::getItem).toList());
 		assertEquals(List.of(item("brewing_barrel"), item("iron_wok")), List.of(tab.get(71).getItem(), KitchenStations.WOK.get().asItem()));
 		assertEquals("[7, 9, 1, 1, 1]", Stream.of(Registries.BLOCK, Registries.SOUND_EVENT, Registries.MENU, Registries.RECIPE_TYPE, Registries.RECIPE_SERIALIZER).map(r -> r.keySet().size()).toList().toString());
 		ZendaTix.CROPS.values().forEach(crop -> assertEquals(RenderType.cutout(), ItemBlockRenderTypes.getChunkRenderType(crop.get().defaultBlockState())));

@@ -114,10 +114,10 @@ public final class KitchenJei implements IModPlugin {
         Category(IGuiHelper h, RecipeType<KitchenRecipe> type, String block) {
             this.type = type;
             this.block = block;
-            // The block name doubles as a key into FOODS for the icon and as the suffix of the
+            // The block name doubles as a key into ALL_ITEMS for the icon and as the suffix of the
             // title translation key, so both must use the same id.
             this.icon = h.createDrawableItemStack(
-                    new ItemStack(ZendaTix.FOODS.get(block).get()));
+                    new ItemStack(ZendaTix.ALL_ITEMS.get(block).get()));
             // A blank 160x70 area; every slot and text position below is placed within it.
             this.background = h.createBlankDrawable(160, 70);
         }
@@ -161,7 +161,7 @@ public final class KitchenJei implements IModPlugin {
                 // The spatula appears here as a catalyst slot inside each wok recipe. It is
                 // separate from the wok block, which is registered as the category catalyst.
                 b.addSlot(RecipeIngredientRole.CATALYST, 68, 24)
-                        .addItemStack(new ItemStack(ZendaTix.FOODS.get("spatula").get()));
+                        .addItemStack(new ItemStack(ZendaTix.ALL_ITEMS.get("spatula").get()));
             }
             // The output goes to the right of the arrow drawn at x=104.
             b.addSlot(RecipeIngredientRole.OUTPUT, 134, 12).addItemStack(r.result());
