@@ -61,7 +61,7 @@ public final class StationBlock extends BaseEntityBlock {
 	public <T extends BlockEntity> BlockEntityTicker<T> getTicker(final Level level, final BlockState state, final BlockEntityType<T> type) {
 		// Ticking runs only on the server; clients receive progress through the menu data and
 		// block updates.
-		return level.isClientSide ? null : createTickerHelper(type, KitchenStations.ENTITY.get(), (tickLevel, pos, tickState, entity) -> StationEntity.tick(tickLevel, pos, tickState, entity));
+		return level.isClientSide ? null : createTickerHelper(type, KitchenStations.ENTITY.get(), StationEntity::tick);
 	}
 
 	@Override
