@@ -33,9 +33,7 @@ import net.minecraft.client.renderer.Rect2i;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeHolder;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * JEI integration: the wok and the brewing barrel each get a recipe
@@ -46,13 +44,13 @@ import net.minecraft.world.level.ItemLike;
 @JeiPlugin
 public final class KitchenJei implements IModPlugin {
     private static final RecipeType<KitchenRecipe> WOK =
-            RecipeType.create("zendatix", "wok", KitchenRecipe.class);
+            RecipeType.create(ZendaTix.ID, "wok", KitchenRecipe.class);
     private static final RecipeType<KitchenRecipe> BARREL =
-            RecipeType.create("zendatix", "barrel", KitchenRecipe.class);
+            RecipeType.create(ZendaTix.ID, "barrel", KitchenRecipe.class);
 
     @Override
     public ResourceLocation getPluginUid() {
-        return ResourceLocation.fromNamespaceAndPath("zendatix", "jei");
+        return ResourceLocation.fromNamespaceAndPath(ZendaTix.ID, "jei");
     }
 
     @Override
